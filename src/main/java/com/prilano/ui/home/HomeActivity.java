@@ -71,6 +71,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         setupAppbar();
         setupOnRefresh();
+        setupViewMore();
         setupHome();
     }
 
