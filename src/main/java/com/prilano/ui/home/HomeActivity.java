@@ -382,25 +382,25 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         binding.viewPagerBanner.setAdapter(pagerBannerAdapter);
         binding.viewPagerBanner.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i2) {
-                Log.d(TAG, "onPageScrolled position : " + i);
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
+                Log.d(TAG, "onPageScrolled position : " + position);
             }
 
             @Override
-            public void onPageSelected(int i) {
-                Log.d(TAG, "onPageSelected position : " + i);
+            public void onPageSelected(int position) {
+                Log.d(TAG, "onPageSelected position : " + position);
 
                 LinearLayoutManager lim = new LinearLayoutManager(HomeActivity.this, RecyclerView.HORIZONTAL, false);
                 binding.recyclerViewIndicatorBanner.setLayoutManager(lim);
-                BannerIndicatorAdapter bannerIndicatorAdapter = new BannerIndicatorAdapter(HomeActivity.this, banners, i);
+                BannerIndicatorAdapter bannerIndicatorAdapter = new BannerIndicatorAdapter(HomeActivity.this, banners, position);
                 binding.recyclerViewIndicatorBanner.setAdapter(bannerIndicatorAdapter);
 
 
             }
 
             @Override
-            public void onPageScrollStateChanged(int i) {
-                Log.d(TAG, "onPageScrollStateChanged state : " + i);
+            public void onPageScrollStateChanged(int state) {
+                Log.d(TAG, "onPageScrollStateChanged state : " + state);
             }
         });
 
@@ -412,17 +412,15 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         DisplayMetrics displayMetrics = new DisplayMetrics();
         getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
-        int height = displayMetrics.heightPixels;
         int width = displayMetrics.widthPixels;
 
         // Set custom height/width of the banner
-        ViewGroup.LayoutParams layoutParams1 = binding.layoutBanner.getLayoutParams();
-        final float scale = binding.layoutBanner.getContext().getResources().getDisplayMetrics().density;
+        ViewGroup.LayoutParams layoutParams = binding.layoutBanner.getLayoutParams();
 
         // Banner height is 1.5/5 of the screen width
-        int pixel = (int)(width * 1.5 / (double) 5);
-        layoutParams1.height = pixel;
-        layoutParams1.width = ViewGroup.LayoutParams.MATCH_PARENT;
+        int pixel = (int)(width * 1.5 / 5);
+        layoutParams.height = pixel;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         binding.layoutBanner.requestLayout();
     }
 
